@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-/** Stand-in for Bukkit's Command: the server hands the plugin a lambda. */
+/** Stand-in for Bukkit's Command. */
 public interface Command{
 	String getName();
 }

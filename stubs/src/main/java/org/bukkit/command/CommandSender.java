@@ -1,16 +1,15 @@
 package org.bukkit.command;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for Bukkit's CommandSender, built from a spec "name,perm,perm"; "*" holds every node. */
+/** Stand-in for Bukkit's CommandSender, from a spec "name,perm,perm". */
 public class CommandSender{
 	public final List<String> received = new ArrayList<>();
 	private final List<String> spec;
 
 	public CommandSender(String spec){
-		this.spec = Arrays.asList(spec.split(","));
+		this.spec = List.of(spec.split(","));
 	}
 
 	public String getName(){
@@ -18,8 +17,7 @@ public class CommandSender{
 	}
 
 	public boolean hasPermission(String perm){
-		List<String> perms = spec.subList(1, spec.size());
-		return perms.contains(perm) || perms.contains("*");
+		return spec.contains(perm) || spec.contains("*");
 	}
 
 	public void sendMessage(String msg){

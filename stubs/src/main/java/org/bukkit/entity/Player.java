@@ -2,7 +2,7 @@ package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
-/** Stand-in for Bukkit's Player: an online player, built from a spec "name,perm,perm". */
+/** Stand-in for Bukkit's Player. */
 public class Player extends CommandSender{
 	public Player(String spec){
 		super(spec);

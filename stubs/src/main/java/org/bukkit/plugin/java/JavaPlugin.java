@@ -2,15 +2,13 @@ package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.io.Writer;
 import java.nio.file.Files;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 
-/** Stand-in for Bukkit's JavaPlugin: keeps the config as key=value lines in configFile. */
+/** Stand-in for Bukkit's JavaPlugin: the config is kept in configFile. */
 public class JavaPlugin{
 	public File configFile;
 	private FileConfiguration config;
@@ -32,7 +30,7 @@ public class JavaPlugin{
 	public void reloadConfig(){
 		config = new FileConfiguration();
 		if(configFile.exists()){
-			try(Reader reader = Files.newBufferedReader(configFile.toPath())){
+			try(var reader = Files.newBufferedReader(configFile.toPath())){
 				config.load(reader);
 			}catch(IOException e){
 				throw new UncheckedIOException(e);
@@ -42,7 +40,7 @@ public class JavaPlugin{
 
 	public void saveConfig(){
 		configFile.getParentFile().mkdirs();
-		try(Writer writer = Files.newBufferedWriter(configFile.toPath())){
+		try(var writer = Files.newBufferedWriter(configFile.toPath())){
 			getConfig().store(writer, null);
 		}catch(IOException e){
 			throw new UncheckedIOException(e);
