@@ -29,6 +29,7 @@ public class Main extends JavaPlugin implements Listener{
 		 Bukkit.getServer().getPluginManager().registerEvents(this, this);
 	}
 	  public boolean onCommand(CommandSender sender, Command cmd , String label , String[] args){
+	       String noperm = getConfig().getString("no-perm").replace('&', '§');
 	       if(sender instanceof Player){
 	    	   // One node both allows sending /sc and decides who receives it.
 	    	   String perm = getConfig().getString("perm");
@@ -60,9 +61,11 @@ public class Main extends JavaPlugin implements Listener{
 
 	    	           }
 	    	        }
+	    	   else if(cmd.getName().equalsIgnoreCase("sc")){
+	    		   sender.sendMessage(noperm);
+	    	   }
 	    	   }
 	    	   // Reached by every sender, so the console can also use /sr.
-	    	   String noperm = getConfig().getString("no-perm").replace('&', '§');
 	    	    if(cmd.getName().equalsIgnoreCase("sr")){
 	    	    	String perm = getConfig().getString("reload-perm");
 	    	    	if(args.length == 0){

@@ -24,9 +24,10 @@ public class MainTest{
 		Files.writeString(config, Files.readString(config).replace("Config reloaded", "Done"));
 		server.dispatch("staff sr reload");
 		server.dispatch("staff sr");
+		String noperm = "§cYou dont have permission to execute this command!";
 		String chat = "§d[§5Ultimate§d] §fmod §chi all ";
 		assertEquals(List.of(chat, "§cDone", "§c===========§5Help§c===========", "§d/sr reload - reloads the config"), server.getOnlinePlayers().get(0).received);
 		assertEquals(List.of(chat, "§cYou must enter a msg after executing this command!"), server.getOnlinePlayers().get(1).received);
-		assertEquals(List.of("§cYou dont have permission to execute this command!"), server.getOnlinePlayers().get(2).received);
+		assertEquals(List.of(noperm, noperm), server.getOnlinePlayers().get(2).received);
 	}
 }

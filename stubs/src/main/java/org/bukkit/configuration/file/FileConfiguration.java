@@ -2,7 +2,7 @@ package org.bukkit.configuration.file;
 
 import java.util.Properties;
 
-/** Stand-in for Bukkit's FileConfiguration: key=value lines over a table of defaults. */
+/** Stand-in for Bukkit's FileConfiguration. */
 public class FileConfiguration extends Properties{
 	public FileConfiguration(){
 		super(new Properties());

@@ -8,7 +8,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 
-/** Stand-in for Bukkit's JavaPlugin: the config is kept in configFile. */
+/** Stand-in for Bukkit's JavaPlugin. */
 public class JavaPlugin{
 	public File configFile;
 	private FileConfiguration config;
